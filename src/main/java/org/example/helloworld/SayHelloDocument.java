@@ -32,17 +32,17 @@ public interface SayHelloDocument extends XmlObject
         (SchemaType)XmlBeans.typeSystemForClassLoader(SayHelloDocument.class.getClassLoader(), "schemaorg_apache_xmlbeans.system.s08ABC2D030B5BDB62A5C9666F756D6B8").resolveHandle("sayhello2f77doctype");
     
     /**
-     * Gets the "SayHello" element
+     * Gets the "sayHello" element
      */
     SayHello getSayHello();
     
     /**
-     * Sets the "SayHello" element
+     * Sets the "sayHello" element
      */
     void setSayHello( SayHello sayHello );
     
     /**
-     * Appends and returns a new empty "SayHello" element
+     * Appends and returns a new empty "sayHello" element
      */
     SayHello addNewSayHello();
     
